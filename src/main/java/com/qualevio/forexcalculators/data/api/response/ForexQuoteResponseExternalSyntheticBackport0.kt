@@ -1,0 +1,1 @@
+package com.qualevio.forexcalculators.data.api.response

@@ -1,0 +1,36 @@
+package com.qualevio.forexcalculators.ui.margin
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import com.qualevio.forexcalculators.R
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class MarginFragment : Hilt_MarginFragment() {
+    
+    companion object {
+        fun newInstance() = MarginFragment()
+    }
+    
+    private lateinit var viewModel: MarginViewModel
+    
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // attachToRoot is false because the fragment manager adds the returned view to container
+        // itself.
+        return inflater.inflate(R.layout.margin_fragment, container, false)
+    }
+    
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // Scoped to this fragment, so the same model instance survives configuration changes.
+        viewModel = ViewModelProvider(this)[MarginViewModel::class.java]
+    }
+    
+}
