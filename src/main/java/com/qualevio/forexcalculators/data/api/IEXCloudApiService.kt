@@ -22,6 +22,9 @@ interface IEXCloudApiService {
         private const val BASE_URL = "https://cloud.iexapis.com/"
         private const val API_KEY = "YOUR_IEX_CLOUD_API_TOKEN"
 
+        /** A system property that points the base URL elsewhere, such as at a local stand-in. */
+        const val BASE_URL_PROPERTY = "iex.base.url"
+
         operator fun invoke(connectivityInterceptor: ConnectivityInterceptor): IEXCloudApiService {
             // LoggingInterceptor is outermost. It sees the request before the token is added, and
             // the response after the connectivity check passes it.
@@ -46,7 +49,7 @@ interface IEXCloudApiService {
             // Retrofit rejects that return type.
             return Retrofit.Builder()
                 .client(okHttpClient)
-                .baseUrl(BASE_URL)
+                .baseUrl(System.getProperty(BASE_URL_PROPERTY, BASE_URL)!!)
                 .addCallAdapterFactory(CoroutineCallAdapterFactory())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()

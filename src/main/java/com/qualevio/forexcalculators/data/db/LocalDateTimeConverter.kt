@@ -15,7 +15,7 @@ object LocalDateTimeConverter {
     @JvmStatic
     fun stringToDate(str: String?) =
         str?.let {
-            LocalDateTime.parse(it, DateTimeFormatter.ISO_LOCAL_DATE_TIME).plusHours(1)
+            LocalDateTime.parse(it, DateTimeFormatter.ISO_LOCAL_DATE_TIME)
         }
 
     @TypeConverter

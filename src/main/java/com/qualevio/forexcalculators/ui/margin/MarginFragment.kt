@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import com.qualevio.forexcalculators.R
+import com.qualevio.forexcalculators.databinding.MarginFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -16,6 +16,8 @@ class MarginFragment : Hilt_MarginFragment() {
     }
     
     private lateinit var viewModel: MarginViewModel
+
+    private lateinit var binding: MarginFragmentBinding
     
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -24,13 +26,16 @@ class MarginFragment : Hilt_MarginFragment() {
     ): View {
         // attachToRoot is false because the fragment manager adds the returned view to container
         // itself.
-        return inflater.inflate(R.layout.margin_fragment, container, false)
+        binding = MarginFragmentBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
     }
     
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Scoped to this fragment, so the same model instance survives configuration changes.
         viewModel = ViewModelProvider(this)[MarginViewModel::class.java]
+        binding.viewmodel = viewModel
     }
     
 }

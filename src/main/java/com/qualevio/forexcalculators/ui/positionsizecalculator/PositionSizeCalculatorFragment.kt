@@ -47,7 +47,6 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.toSize
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
@@ -66,7 +65,7 @@ import org.threeten.bp.ZoneId
  */
 @AndroidEntryPoint
 @ExperimentalComposeUiApi
-class PositionSizeCalculatorFragment : Fragment() {
+class PositionSizeCalculatorFragment : Hilt_PositionSizeCalculatorFragment() {
 
     private val viewModel: PositionSizeCalculatorViewModel by viewModels()
 

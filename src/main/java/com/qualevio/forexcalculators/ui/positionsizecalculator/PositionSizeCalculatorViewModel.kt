@@ -151,23 +151,24 @@ class PositionSizeCalculatorViewModel @Inject constructor(
         emitSource(forexRepository.getLatestForexPrice(symbol))
     }
     /**
-     * In risk-ratio mode only balance and ratio are checked.
+     * In risk-ratio mode balance and ratio stand in for money to risk; the other fields are
+     * checked in both modes.
      */
     fun inputsAreValid(): Boolean {
         return when {
-            isRiskRatio.value -> {
-                accountBalance.value.isNotBlank() && riskRatio.value.isNotBlank()
-            }
             accountCurrency.value.isBlank() -> {
                 false
             }
             currencyPair.value.isBlank() -> {
                 false
             }
-            moneyToRisk.value.isBlank() -> {
+            stopLossPips.value.isBlank() -> {
                 false
             }
-            stopLossPips.value.isBlank() -> {
+            isRiskRatio.value -> {
+                accountBalance.value.isNotBlank() && riskRatio.value.isNotBlank()
+            }
+            moneyToRisk.value.isBlank() -> {
                 false
             }
             else -> true

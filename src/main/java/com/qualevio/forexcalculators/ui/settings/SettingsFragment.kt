@@ -1,5 +1,6 @@
 package com.qualevio.forexcalculators.ui.settings
 
+import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -41,7 +42,6 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.qualevio.forexcalculators.R
 import com.qualevio.forexcalculators.UserPreferences
@@ -49,7 +49,7 @@ import com.qualevio.forexcalculators.ui.positionsizecalculator.PositionSizeCalcu
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingsFragment : Fragment() {
+class SettingsFragment : Hilt_SettingsFragment() {
 
     private val viewModel: PositionSizeCalculatorViewModel by viewModels()
 
@@ -102,7 +102,7 @@ class SettingsFragment : Fragment() {
                     icon = Icons.Outlined.RateReview,
                     title = "Rate this App",
                     subtitle = "",
-                    onClick = { rateThisApp() }
+                    onClick = { requireActivity().rateThisApp() }
                 )
 
                 Preference(
@@ -225,27 +225,28 @@ class SettingsFragment : Fragment() {
             }
         }
     }
+}
 
-    private fun rateThisApp() {
-        // The market scheme targets an installed store app directly; without one, startActivity
-        // throws and the catch below is used.
-        val uri = Uri.parse("market://details?id=" + activity?.packageName)
-        val goToMarket = Intent(Intent.ACTION_VIEW, uri)
-        // NO_HISTORY keeps the store screen out of the back stack; NEW_DOCUMENT with MULTIPLE_TASK
-        // opens it as a separate task instead of on top of this one.
-        goToMarket.addFlags(
-            Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_ACTIVITY_NEW_DOCUMENT or Intent.FLAG_ACTIVITY_MULTIPLE_TASK
-        )
-        try {
-            startActivity(goToMarket)
-        } catch (e: ActivityNotFoundException) {
-            // No store app installed, fall back to the web listing
-            startActivity(
-                Intent(
-                    Intent.ACTION_VIEW,
-                    Uri.parse("http://play.google.com/store/apps/details?id=${activity?.packageName}")
-                )
+/** Opens this app's page in the store app, or else on the web. */
+fun Activity.rateThisApp() {
+    // The market scheme targets an installed store app directly; without one, startActivity
+    // throws and the catch below is used.
+    val uri = Uri.parse("market://details?id=" + packageName)
+    val goToMarket = Intent(Intent.ACTION_VIEW, uri)
+    // NO_HISTORY keeps the store screen out of the back stack; NEW_DOCUMENT with MULTIPLE_TASK
+    // opens it as a separate task instead of on top of this one.
+    goToMarket.addFlags(
+        Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_ACTIVITY_NEW_DOCUMENT or Intent.FLAG_ACTIVITY_MULTIPLE_TASK
+    )
+    try {
+        startActivity(goToMarket)
+    } catch (e: ActivityNotFoundException) {
+        // No store app installed, fall back to the web listing
+        startActivity(
+            Intent(
+                Intent.ACTION_VIEW,
+                Uri.parse("http://play.google.com/store/apps/details?id=${packageName}")
             )
-        }
+        )
     }
 }

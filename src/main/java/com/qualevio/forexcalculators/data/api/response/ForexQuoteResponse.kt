@@ -1,8 +1,12 @@
 package com.qualevio.forexcalculators.data.api.response
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
+@Entity(tableName = "forex_quote_response")
 data class ForexQuoteResponse(
+    @PrimaryKey
     @SerializedName("symbol")
     var symbol: String,
     @SerializedName("rate")

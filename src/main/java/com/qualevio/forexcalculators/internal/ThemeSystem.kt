@@ -1,0 +1,9 @@
+package com.qualevio.forexcalculators.internal
+
+/**
+ * The theme choices that ThemeProvider reads from the preferences by name.
+ */
+enum class ThemeSystem {
+    LIGHT,
+    DARK
+}
