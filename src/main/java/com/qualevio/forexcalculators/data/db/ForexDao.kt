@@ -21,5 +21,5 @@ interface ForexDao {
      * exists.
      */
     @Query("select * from forex_quote_response where symbol = :symbol")
-    fun getForexQuoteWithSymbol(symbol: String): LiveData<ForexQuoteResponse>
+    fun getForexQuoteWithSymbol(symbol: String): LiveData<ForexQuoteResponse?>
 }

@@ -8,5 +8,5 @@ interface ForexRepository {
     /**
      * Returns observable quote data for the given symbol.
      */
-    suspend fun getLatestForexPrice(symbol: String): LiveData<ForexQuoteResponse>
+    suspend fun getLatestForexPrice(symbol: String): LiveData<ForexQuoteResponse?>
 }

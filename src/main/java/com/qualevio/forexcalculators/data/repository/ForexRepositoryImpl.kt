@@ -46,7 +46,7 @@ class ForexRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getLatestForexPrice(symbol: String): LiveData<ForexQuoteResponse> {
+    override suspend fun getLatestForexPrice(symbol: String): LiveData<ForexQuoteResponse?> {
         return withContext(Dispatchers.IO) {
             initLatestForexQuote(symbol)
             // The returned LiveData updates itself once the fetched quote is persisted, so callers
