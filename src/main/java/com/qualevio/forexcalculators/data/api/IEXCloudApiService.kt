@@ -49,7 +49,7 @@ interface IEXCloudApiService {
             // Retrofit rejects that return type.
             return Retrofit.Builder()
                 .client(okHttpClient)
-                .baseUrl(System.getProperty(BASE_URL_PROPERTY, BASE_URL)!!)
+                .baseUrl(System.getProperty(BASE_URL_PROPERTY, BASE_URL))
                 .addCallAdapterFactory(CoroutineCallAdapterFactory())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
