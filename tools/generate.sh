@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # What an Android build would make before compiling: the AARs unpacked, with their classes in
 # target/classes, which is on every class path; the R classes and the resource APK (Debian's
-# aapt2, over the app's res and every unpacked AAR's res and assets), the config that tells
+# aapt2, over the app's res and every unpacked AAR's res and assets, linked against the
+# framework resources of the jar given as $1), the config that tells
 # Robolectric where they are, and UserPreferences from src/main/proto.
 set -euo pipefail
 framework=$1
