@@ -4,21 +4,8 @@ package com.google.android.gms.ads;
  * Stand-in for the Google Mobile Ads banner size, which is not served here.
  */
 public final class AdSize {
-  public static final AdSize BANNER = new AdSize(320, 50);
+  public static final AdSize BANNER = new AdSize();
 
-  private final int width;
-  private final int height;
-
-  public AdSize(int width, int height) {
-    this.width = width;
-    this.height = height;
-  }
-
-  public int getWidth() {
-    return width;
-  }
-
-  public int getHeight() {
-    return height;
+  private AdSize() {
   }
 }
