@@ -61,16 +61,20 @@ object Screen {
     private fun windows(): List<View> =
         ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews") - earlier
 
-    private fun roots(view: View): List<RootForTest> =
-        listOfNotNull(view as? RootForTest) + ((view as? ViewGroup)?.let { group ->
-            (0 until group.childCount).flatMap { roots(group.getChildAt(it)) }
+    /** Every view of type [T] in the tree under [view], [view] included. */
+    inline fun <reified T> views(view: View): List<T> =
+        tree(view).filterIsInstance<T>()
+
+    fun tree(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group ->
+            (0 until group.childCount).flatMap { tree(group.getChildAt(it)) }
         } ?: emptyList())
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> =
         listOf(node) + node.children.flatMap { nodes(it) }
 
     fun all(): List<SemanticsNode> =
-        windows().flatMap { roots(it) }.flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+        windows().flatMap { views<RootForTest>(it) }.flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
 
     private fun SemanticsNode.texts(): List<String> =
         (config.getOrNull(SemanticsProperties.Text).orEmpty() +

@@ -2,8 +2,6 @@ package com.qualevio.forexcalculators.ui.positionsizecalculator
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -112,9 +110,7 @@ class PositionSizeCalculatorFragmentTest {
     @Test
     fun bannerLoadsOneRequestOnce() {
         fill("GBP", "EURUSD", "100", "50")
-        fun adViews(view: View): List<AdView> = listOfNotNull(view as? AdView) +
-            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { adViews(group.getChildAt(it)) } } ?: emptyList())
-        val banner = adViews(activity.window.decorView).single()
+        val banner = Screen.views<AdView>(activity.window.decorView).single()
         assertEquals(1, banner.loadCount)
     }
 

@@ -1,7 +1,5 @@
 package com.qualevio.forexcalculators.ui.privacy
 
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import com.qualevio.forexcalculators.Screen
 import org.junit.After
@@ -17,14 +15,11 @@ class PrivacyPolicyFragmentTest {
     @After
     fun close() = Screen.close()
 
-    private fun webViews(view: View): List<WebView> = listOfNotNull(view as? WebView) +
-        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { webViews(group.getChildAt(it)) } } ?: emptyList())
-
     @Test
     fun showsThePolicyPage() {
         val activity = Screen.launch()
         Screen.click("Privacy Policy")
-        val webView = webViews(activity.window.decorView).single()
+        val webView = Screen.views<WebView>(activity.window.decorView).single()
         assertEquals("https://policy-pages.example/privacy/policy.html", shadowOf(webView).lastLoadedUrl)
     }
 }
