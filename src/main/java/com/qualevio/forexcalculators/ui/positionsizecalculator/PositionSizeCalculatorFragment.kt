@@ -302,11 +302,11 @@ class PositionSizeCalculatorFragment : Hilt_PositionSizeCalculatorFragment() {
                         return@ExtendedFloatingActionButton
                     }
                     if (!progressBarVisible) {
-                        viewModel.compute()
-                        showProgressBar(true)
                         // Recording the current timestamp here means the result already on screen
                         // cannot clear the bar. Only a quote with a new timestamp can.
                         lastUpdateTimestamp.value = result.value.quote.timestamp
+                        viewModel.compute()
+                        showProgressBar(true)
                     } else {
                         showDialog(text = "Calculating...")
                     }

@@ -121,6 +121,11 @@ class PositionSizeCalculatorFragmentTest {
         calculate()
         Screen.waitFor("20000.00")
         assertShown("1.00", "0.20", "10.00")
+        // A result that came at once must not leave the calculator busy for the next one.
+        Screen.type("Money to risk", "300")
+        calculate()
+        Screen.waitFor("60000.00")
+        assertShown("0.60", "6.00")
     }
 
     @Test
