@@ -24,6 +24,7 @@ class ConnectivityInterceptorImpl @Inject constructor(
         val response = chain.proceed(chain.request())
         // Any non-200 answer is reported as a connectivity failure
         if (response.code != 200) {
+            response.close()
             throw NoConnectivityException()
         }
         return response

@@ -149,7 +149,7 @@ class PositionSizeCalculatorFragment : Hilt_PositionSizeCalculatorFragment() {
             ) {
                 if (isRiskRatio.value) {
                     OutlinedTextField(
-                        label = { Text(text = stringResource(id = R.string.money_risked)) },
+                        label = { Text(text = stringResource(id = R.string.account_balance)) },
                         value = accountBalance.value,
                         onValueChange = {
                             val value = it.toDoubleOrNull()
@@ -168,6 +168,10 @@ class PositionSizeCalculatorFragment : Hilt_PositionSizeCalculatorFragment() {
                         label = { Text(text = stringResource(id = R.string.money_risked)) },
                         value = amountAtRisk.value,
                         onValueChange = {
+                            val value = it.toDoubleOrNull()
+                            if (value == null && it != "") {
+                                return@OutlinedTextField
+                            }
                             viewModel.onMoneyToRiskChange(it)
                         },
                         modifier = Modifier.width(172.dp),

@@ -156,10 +156,10 @@ class PositionSizeCalculatorViewModel @Inject constructor(
      */
     fun inputsAreValid(): Boolean {
         return when {
-            accountCurrency.value.isBlank() -> {
+            accountCurrency.value.isBlank() || accountCurrency.value.length < 3 -> {
                 false
             }
-            currencyPair.value.isBlank() -> {
+            currencyPair.value.isBlank() || currencyPair.value.length < 6 -> {
                 false
             }
             stopLossPips.value.isBlank() -> {

@@ -71,6 +71,8 @@ class PositionSizeCalculatorFragmentTest {
     @Test
     fun calculateShowsTheLotsForTheServersQuote() {
         fill("GBP", "EURUSD", "100", "50")
+        // What isn't a number doesn't go in.
+        Screen.type("Money to risk", "100,5")
         calculate()
         Screen.waitFor("1.25")
         assertShown("GBPUSD", "25000.00", "0.25", "2.50", "25.00", "8.00")
@@ -83,7 +85,7 @@ class PositionSizeCalculatorFragmentTest {
         assertShown("Hide risk ratio", "Risk Ratio, %")
         pick(0, "GBP")
         pick(1, "EURUSD")
-        Screen.type("Money to risk", "5000")
+        Screen.type("Account balance", "5000")
         Screen.type("Risk Ratio, %", "2")
         Screen.type("Stop loss, pips", "50")
         calculate()
@@ -143,11 +145,18 @@ class PositionSizeCalculatorFragmentTest {
 
         Screen.click("Show risk ratio")
         pick(0, "GBP")
-        pick(1, "EURUSD")
-        Screen.type("Money to risk", "5000")
+        Screen.type("Account balance", "5000")
         Screen.type("Risk Ratio, %", "2")
-        calculate()
-        assertEquals("Please fill all required fields", dialogMessage())
+        Screen.type("Stop loss, pips", "50")
+        // No pair, then codes typed only in part, then no stop loss: each is asked for.
+        val asks = listOf({}, { Screen.type("Currency Pair", "EUR") },
+            { pick(1, "EURUSD"); Screen.type("Account currency", "GB") },
+            { pick(0, "GBP"); Screen.type("Stop loss, pips", "") })
+        asks.forEach { leaveOut ->
+            leaveOut()
+            calculate()
+            assertEquals("Please fill all required fields", dialogMessage())
+        }
     }
 
     @Test
