@@ -1,1 +1,0 @@
-package com.qualevio.forexcalculators.data.api.response
