@@ -69,7 +69,7 @@ class PositionSizeCalculatorViewModel @Inject constructor(
     //endregion
 
 
-    var isRiskRatio = mutableStateOf(false)
+    val isRiskRatio = mutableStateOf(false)
     fun toggleRiskRatio() {
         isRiskRatio.value = !isRiskRatio.value
     }
@@ -107,14 +107,12 @@ class PositionSizeCalculatorViewModel @Inject constructor(
     val areInputsValid = combine(
         moneyToRiskError,
         stopLossPipsError
-    ) { b1, b2 ->
-        !b1 && !b2
+    ) { moneyToRiskError, stopLossPipsError ->
+        !moneyToRiskError && !stopLossPipsError
     }
 
     val switch = MutableLiveData(true)
     fun compute() {
-
-        accountCurrency.value + currencyPair.value.substring(3, 6)
         switch.value = false
     }
     /**
@@ -199,21 +197,21 @@ class PositionSizeCalculatorViewModel @Inject constructor(
         val digits = if (quoteResponse.symbol.substring(3, 6) == "JPY") 100 else 10000
         val pips = if (digits == 100) 1000.0 else 10.0
         // E.g. 10.0 / 1.25 = 8.0.
-        val rate = pips / quoteResponse.rate
+        val pipValue = pips / quoteResponse.rate
         // Example: risk 100, digits 10000, stop loss 50 pips, rate 1.0 gives 100 * 10000 / 50 *
-        // 1.0 = 20000; toInt truncates any fraction. Then miniLots 0.2, microLots 2.0, micro 20.0.
-        var lotsize = ((riskAmount * digits / stopLossPips.value.toDouble()) * quoteResponse.rate).toInt()
-        var miniLots = lotsize / 100000.0
-        var microLots = 10 * miniLots
-        var micro = miniLots * 100
+        // 1.0 = 20000; toInt truncates any fraction. Then lots 0.2, miniLots 2.0, microLots 20.0.
+        val units = ((riskAmount * digits / stopLossPips.value.toDouble()) * quoteResponse.rate).toInt()
+        val lots = units / 100000.0
+        val miniLots = 10 * lots
+        val microLots = lots * 100
 
 
         return PositionSizeResult(
-            lotsize,
+            units,
+            lots,
             miniLots,
             microLots,
-            micro,
-            rate,
+            pipValue,
             quoteResponse
         )
     }
