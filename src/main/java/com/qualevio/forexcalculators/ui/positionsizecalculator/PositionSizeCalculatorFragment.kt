@@ -76,11 +76,11 @@ class PositionSizeCalculatorFragment : Hilt_PositionSizeCalculatorFragment() {
     ): View =
         ComposeView(requireContext()).apply {
             setContent {
-                val locationUserPreferences = viewModel.userPreferences.observeAsState()
+                val userPreferences = viewModel.userPreferences.observeAsState()
                 // This runs on every recomposition of the content, so the account currency is
                 // rewritten from the stored preferences each time. Until preferences arrive, it is
                 // set to an empty string.
-                viewModel.accountCurrency.value = locationUserPreferences.value?.accountCurrency ?: ""
+                viewModel.accountCurrency.value = userPreferences.value?.accountCurrency ?: ""
                 PositionSizeScreen()
             }
         }
@@ -236,15 +236,14 @@ class PositionSizeCalculatorFragment : Hilt_PositionSizeCalculatorFragment() {
             }
 
             Spacer(Modifier.height(16.dp))
-            val showBar = showProgressBar.value
-            Results(symbol, showBar) {
+            Results(symbol, showProgressBar.value) {
                 showProgressBar.value = it
             }
 
             val request = AdRequest.Builder().build()
             // This flag is remembered across recompositions. The update block runs again on each
             // one, and the flag limits loadAd to the first run.
-            val paddingBottom = remember { mutableStateOf(false) }
+            val adLoaded = remember { mutableStateOf(false) }
 
             AndroidView(
                 factory = { context ->
@@ -256,9 +255,9 @@ class PositionSizeCalculatorFragment : Hilt_PositionSizeCalculatorFragment() {
                 modifier = Modifier.fillMaxSize(),
                 update = { adView ->
                     // Load the ad only once
-                    if (!paddingBottom.value) {
+                    if (!adLoaded.value) {
                         adView.loadAd(request)
-                        paddingBottom.value = true
+                        adLoaded.value = true
                     }
                 }
             )
@@ -273,7 +272,6 @@ class PositionSizeCalculatorFragment : Hilt_PositionSizeCalculatorFragment() {
         // This starts at zero, so the first composition with any real quote calls
         // showProgressBar(false) once.
         val lastUpdateTimestamp = remember { mutableStateOf(0L) }
-        val quote = result.value.quote.rate
         // The progress bar is cleared only when the quote timestamp differs from the last one
         // recorded. A recomposition that brings no new quote keeps the bar visible.
         if (result.value.quote.timestamp != lastUpdateTimestamp.value) {
@@ -342,20 +340,20 @@ class PositionSizeCalculatorFragment : Hilt_PositionSizeCalculatorFragment() {
     fun OutlinedSelectField(label: String, value: String, items: List<String>, onChange: (String) -> Unit) {
         val isDropdownExpanded = remember { mutableStateOf(false) }
         val icon = if (isDropdownExpanded.value) Icons.Filled.ArrowDropUp else Icons.Filled.ArrowDropDown
-        val textfieldSize = remember { mutableStateOf(Size.Zero) }
-        val focusManager = LocalSoftwareKeyboardController.current
+        val textFieldSize = remember { mutableStateOf(Size.Zero) }
+        val keyboardController = LocalSoftwareKeyboardController.current
         OutlinedTextField(
             value = value,
             onValueChange = onChange,
             Modifier
                 .width(172.dp)
-                .onGloballyPositioned { coordinates -> textfieldSize.value = coordinates.size.toSize() }
+                .onGloballyPositioned { coordinates -> textFieldSize.value = coordinates.size.toSize() }
                 .onFocusChanged {
                     // Gaining focus opens the menu and hides the soft keyboard, so the value is
                     // picked from the list rather than typed.
                     if (it.isFocused) {
                         isDropdownExpanded.value = true
-                        focusManager?.hide()
+                        keyboardController?.hide()
                     }
                 },
             label = { Text(label) },
@@ -370,7 +368,7 @@ class PositionSizeCalculatorFragment : Hilt_PositionSizeCalculatorFragment() {
             onDismissRequest = {
                 isDropdownExpanded.value = false
             },
-            modifier = Modifier.width(with(LocalDensity.current) { textfieldSize.value.width.toDp() })
+            modifier = Modifier.width(with(LocalDensity.current) { textFieldSize.value.width.toDp() })
         ) {
             items.forEach {
                 DropdownMenuItem(
