@@ -10,48 +10,48 @@ import androidx.compose.runtime.Composable
 /**
  * Top-level values are created once, so every composition reuses the same lambda instance.
  */
-internal val lambda_1: @Composable () -> Unit = {
+internal val accountBalanceLabel: @Composable () -> Unit = {
       Text(
         text = "Account balance"
       )
   }
 
-internal val lambda_2: @Composable () -> Unit = {
+internal val moneyToRiskLabel: @Composable () -> Unit = {
       Text(
         text = "Money to risk"
       )
   }
 
-internal val lambda_3: @Composable () -> Unit = {
+internal val stopLossPipsLabel: @Composable () -> Unit = {
       Text(
         text = "Stop loss, pips"
       )
   }
 
-internal val lambda_4: @Composable () -> Unit = {
+internal val riskRatioLabel: @Composable () -> Unit = {
       Text(
         text = "Risk Ratio, %"
       )
   }
 
 // Content of an OutlinedButton, hence the RowScope receiver
-internal val lambda_5: @Composable RowScope.() -> Unit = {
+internal val swapToRatioText: @Composable RowScope.() -> Unit = {
       Text(
           text = "SWAP TO RATIO"
       )
   }
 
 /**
- * Unlike lambda_5 this has no RowScope receiver, so it fits slots typed as plain composable
+ * Unlike swapToRatioText this has no RowScope receiver, so it fits slots typed as plain composable
  * content.
  */
-internal val lambda_6: @Composable () -> Unit = {
+internal val calculateText: @Composable () -> Unit = {
       Text(
           text = "CALCULATE"
       )
   }
 
-internal val lambda_7: @Composable () -> Unit = {
+internal val calculateIcon: @Composable () -> Unit = {
       Icon(
           imageVector = Icons.Outlined.Calculate,
           contentDescription = "")
