@@ -57,7 +57,7 @@ fun Drawer(
             text = "Position Size Calculator",
             selected = false,
             icon = Icons.Outlined.Calculate,
-            onChatClicked = onCalculatorClicked,
+            onClick = onCalculatorClicked,
         )
         // The spacer and divider set the calculator apart from the settings and info entries
         // below.
@@ -67,25 +67,25 @@ fun Drawer(
             text = "Settings",
             selected = false,
             icon = Icons.Outlined.Settings,
-            onChatClicked = onSettingsClicked
+            onClick = onSettingsClicked
         )
         DrawerItem(
             text = "Privacy Policy",
             selected = false,
             icon = Icons.Outlined.Security,
-            onChatClicked = onPrivacyClicked
+            onClick = onPrivacyClicked
         )
         DrawerItem(
             text = "Rate Us",
             selected = false,
             icon = Icons.Outlined.RateReview,
-            onChatClicked = onRateUsClicked
+            onClick = onRateUsClicked
         )
         DrawerItem(
             text = "Help",
             selected = false,
             icon = Icons.Outlined.Help,
-            onChatClicked = onHelpClicked
+            onClick = onHelpClicked
         )
     }
 }
@@ -108,15 +108,12 @@ private fun DrawerItemHeader(text: String) {
     }
 }
 
-/**
- * The row's click handler is the onChatClicked parameter, whatever the item is.
- */
 @Composable
 private fun DrawerItem(
     text: String,
     selected: Boolean,
     icon: ImageVector,
-    onChatClicked: () -> Unit
+    onClick: () -> Unit
 ) {
 
     // Every call here passes selected = false, so rows get neither the 8% primary background nor
@@ -139,7 +136,7 @@ private fun DrawerItem(
             .padding(horizontal = 8.dp, vertical = 4.dp)
             .then(background)
             .clip(MaterialTheme.shapes.medium)
-            .clickable(onClick = onChatClicked),
+            .clickable(onClick = onClick),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
