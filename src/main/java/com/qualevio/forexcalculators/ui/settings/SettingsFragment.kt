@@ -43,6 +43,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.fragment.app.viewModels
+import com.qualevio.forexcalculators.BuildConfig
 import com.qualevio.forexcalculators.R
 import com.qualevio.forexcalculators.UserPreferences
 import com.qualevio.forexcalculators.ui.positionsizecalculator.PositionSizeCalculatorViewModel
@@ -90,7 +91,6 @@ class SettingsFragment : Hilt_SettingsFragment() {
                     "Theme",
                     UserPreferences.Theme.values()
                         .map { theme -> theme.name }
-                        .toList()
                         .slice(0..1),
                     userPreferences?.theme?.name ?: "",
                     updatePreference = { viewModel.updateTheme(it) }
@@ -114,7 +114,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
                 Preference(
                     icon = Icons.Outlined.Info,
                     "Forex Calculators",
-                    "1.2.42"
+                    BuildConfig.VERSION_NAME
                 )
             }
         }
