@@ -1,12 +1,16 @@
 package com.qualevio.forexcalculators.ui.privacy
 
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.viewModels
 import com.qualevio.forexcalculators.databinding.PrivacyPolicyFragmentBinding
@@ -23,13 +27,13 @@ class PrivacyPolicyFragment : Hilt_PrivacyPolicyFragment() {
     private val viewModel: PrivacyPolicyViewModel by viewModels()
 
     override fun onCreateView(
-        inflater: android.view.LayoutInflater,
-        container: android.view.ViewGroup?,
+        inflater: LayoutInflater,
+        container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): android.view.View {
+    ): View {
 
         // The view tree is built by Compose, not inflated from a layout.
-        return androidx.compose.ui.platform.ComposeView(requireContext()).apply {
+        return ComposeView(requireContext()).apply {
             setContent {
                 Column {
                     WebPageScreen("https://policy-pages.example/privacy/policy.html")
