@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ForexRepositoryImpl @Inject constructor(
-    private var currentForexDao: ForexDao,
+    private val forexDao: ForexDao,
     private val forexNetworkDataSource: ForexNetworkDataSource
 ) : ForexRepository {
 
@@ -25,7 +25,7 @@ class ForexRepositoryImpl @Inject constructor(
     init {
         // persist values fetched from API into Dao
         forexNetworkDataSource.downloadedForexQuote.observeForever { newForexQuote ->
-            persistFetchedGroup(newForexQuote)
+            persistFetchedForexQuote(newForexQuote)
         }
     }
 
@@ -39,10 +39,10 @@ class ForexRepositoryImpl @Inject constructor(
         forexNetworkDataSource.fetchForexQuote(symbol)
     }
 
-    private fun persistFetchedGroup(fetchedForexQuote: ForexQuoteResponse) {
+    private fun persistFetchedForexQuote(fetchedForexQuote: ForexQuoteResponse) {
         // The observer callback cannot suspend, so the insert is launched on the IO dispatcher.
         GlobalScope.launch(Dispatchers.IO) {
-            currentForexDao.insertForexQuote(fetchedForexQuote)
+            forexDao.insertForexQuote(fetchedForexQuote)
         }
     }
 
@@ -51,7 +51,7 @@ class ForexRepositoryImpl @Inject constructor(
             initLatestForexQuote(symbol)
             // The returned LiveData updates itself once the fetched quote is persisted, so callers
             // need not wait for the insert.
-            return@withContext currentForexDao.getForexQuoteWithSymbol(symbol)
+            return@withContext forexDao.getForexQuoteWithSymbol(symbol)
         }
     }
 }
